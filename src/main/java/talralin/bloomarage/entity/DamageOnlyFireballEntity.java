@@ -83,7 +83,8 @@ public class DamageOnlyFireballEntity extends class_3855 {
     }
 
     // This fireball is not fiery
-    public boolean isFireballFiery() {
+    @Override
+    protected boolean method_7468() {
         return false;
     }
 }

@@ -33,6 +33,7 @@ import net.minecraft.class_7923;
  */
 public class ModItems {
     private static void addItemsToIngredientItemGroup(FabricItemGroupEntries entries) {
+        entries.method_45421(ARCADIUM);
     }
     /**
      * Stacks of this food cap at 16.

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's AxeItem.
+package net.minecraft;
+import com.google.common.collect.Multimap;
+public class class_1743 extends class_1831 {
+    private final Multimap<class_1320, class_1322> modifiers;
+    public class_1743(class_1832 m, float damage, float speed, class_1792.class_1793 s) { super(m, s); modifiers = mainHand(damage + m.method_8028(), speed); }
+    public boolean method_7873(class_1799 s, class_1309 t, class_1309 a) { return true; }
+    public Multimap<class_1320, class_1322> method_7844(class_1304 slot) { return slot == class_1304.field_6173 ? modifiers : super.method_7844(slot); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TooltipContext with its BASIC default.
+package net.minecraft;
+public interface class_1836 {
+    class_1836 field_41070 = new class_1836() {};
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's JsonUnbakedModel (class_793).
+package net.minecraft;
+
+public class class_793 {
+}
