@@ -68,9 +68,7 @@ class FireBreatherTest {
         shoot(7);
         assertFalse(player.method_7357().method_7904(ModItems.RPG));
         shoot(1);
-        assertTrue(player.method_7357().method_7904(ModItems.RPG));
-        Game.tick(world, 60);
-        assertFalse(player.method_7357().method_7904(ModItems.RPG));
+        Game.assertCooldown(player, ModItems.RPG, 60);
 
         give(0, ModEnchantments.CACHE);
         shoot(15);

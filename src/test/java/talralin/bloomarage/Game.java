@@ -51,6 +51,14 @@ final class Game {
         for (int i = 0; i < ticks; i++) world.tick();
     }
 
+    /** The item's cooldown ends exactly the ticks given from now. */
+    static void assertCooldown(class_1657 player, class_1792 item, int ticks) {
+        tick(player.method_37908(), ticks - 1);
+        org.junit.jupiter.api.Assertions.assertTrue(player.method_7357().method_7904(item));
+        tick(player.method_37908(), 1);
+        org.junit.jupiter.api.Assertions.assertFalse(player.method_7357().method_7904(item));
+    }
+
     /** Starts using the main-hand item, holds it for the ticks given, and lets go. */
     static void useFor(class_1309 user, int ticks) {
         class_1799 stack = user.method_6047();
