@@ -41,6 +41,13 @@ final class Game {
         return spawn(world, new class_1642(class_1299.field_6051, world), x, y, z);
     }
 
+    /** A zombie that can take 100 damage, so each hit can be measured. */
+    static class_1642 sturdyZombie(class_1937 world, double x, double y, double z) {
+        return spawn(world, new class_1642(class_1299.field_6051, world) {
+            @Override public float method_6063() { return 100; }
+        }, x, y, z);
+    }
+
     static <T extends class_1297> T spawn(class_1937 world, T entity, double x, double y, double z) {
         entity.method_5814(x, y, z);
         world.method_8649(entity);

@@ -38,12 +38,6 @@ class WeaponsTest {
         return player;
     }
 
-    private static class_1642 sturdyZombie(class_1937 world) {
-        return Game.spawn(world, new class_1642(class_1299.field_6051, world) {
-            @Override public float method_6063() { return 100; }
-        }, 0, 0, 2);
-    }
-
     private static double speed(class_3222 player) {
         return player.method_18798().method_1033();
     }
@@ -114,7 +108,7 @@ class WeaponsTest {
     @Test
     void marketGardenerAddsABonusAfterAFallOverThree() {
         class_3222 player = holding(ModItems.RIPTIDE_SWORD, ModEnchantments.MARKET_GARDENER);
-        class_1642 zombie = sturdyZombie(player.method_37908());
+        class_1642 zombie = Game.sturdyZombie(player.method_37908(), 0, 0, 2);
         player.field_6017 = 3;
         player.method_7324(zombie);
         assertEquals(100 - 12, zombie.method_6032(), 1e-4);
@@ -148,7 +142,7 @@ class WeaponsTest {
     @Test
     void chivalryHitsAgainFromHorseback() {
         class_3222 player = holding(ModItems.IRON_LANCE, ModEnchantments.CHIVALRY);
-        class_1642 zombie = sturdyZombie(player.method_37908());
+        class_1642 zombie = Game.sturdyZombie(player.method_37908(), 0, 0, 2);
         player.method_7324(zombie);
         assertEquals(100 - 7, zombie.method_6032(), 1e-4);
         player.method_5873(new class_1498(class_1299.field_6139, player.method_37908()), true);
@@ -185,7 +179,7 @@ class WeaponsTest {
     @Test
     void ancientSwordHitsUndeadHarderAndHealsOnUse() {
         class_3222 player = holding(ModItems.ANCIENT_SWORD, null);
-        class_1642 zombie = sturdyZombie(player.method_37908());
+        class_1642 zombie = Game.sturdyZombie(player.method_37908(), 0, 0, 2);
         class_1430 cow = Game.spawn(player.method_37908(), new class_1430(class_1299.field_6085, player.method_37908()), 0, 0, 3);
         player.method_7324(cow);
         assertEquals(2, cow.method_6032(), 1e-4);
