@@ -2,6 +2,8 @@ package talralin.bloomarage;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -103,6 +105,15 @@ class StartTest {
         assertTrue(written.get(Path.of("data/flosetira/loot_tables/blocks/pool_tiles_slab.json")).contains("double"));
         assertTrue(written.containsKey(Path.of("data/flosetira/recipes/pool_tiles_stair.json")));
         assertTrue(written.containsKey(Path.of("data/flosetira/recipes/pool_tiles_slab.json")));
+        Map<Path, String> models = new java.util.HashMap<>(read(Path.of("../src/main/resources/assets/flosetira/models")));
+        written.forEach((path, json) -> { if (path.startsWith("assets/flosetira/models")) models.put(path, json); });
+        for (String model : models.values()) {
+            JsonObject textures = JsonParser.parseString(model).getAsJsonObject().getAsJsonObject("textures");
+            if (textures != null) for (var texture : textures.entrySet()) {
+                String png = "/assets/flosetira/textures/" + texture.getValue().getAsString().replace("flosetira:", "") + ".png";
+                assertTrue(texture.getValue().getAsString().startsWith("minecraft:") || Game.class.getResource(png) != null, png);
+            }
+        }
         for (class_2960 id : class_7923.field_41178.method_10235()) {
             if (!id.method_12836().equals("flosetira")) continue;
             String model = "assets/flosetira/models/item/" + id.method_12832() + ".json";
