@@ -6,7 +6,5 @@ public class class_1293 {
     private final int amplifier;
     public class_1293(class_1291 type, int duration, int amplifier) { this.type = type; this.duration = duration; this.amplifier = amplifier; }
     public class_1291 method_5579() { return type; }
-    public int method_5584() { return duration; }
-    public int method_5578() { return amplifier; }
     public boolean method_5585(class_1309 e, Runnable r) { return --duration > 0; }
 }

@@ -80,7 +80,6 @@ public abstract class class_1297 {
     public boolean method_24828() { return onGround; }
     public void method_24830(boolean onGround) { this.onGround = onGround; }
     public boolean method_5624() { return sprinting; }
-    public void method_5728(boolean sprinting) { this.sprinting = sprinting; }
     public boolean method_5799() { return field_5957; }
     public boolean method_5740() { return noGravity; }
     public void method_5875(boolean noGravity) { this.noGravity = noGravity; }

@@ -11,7 +11,6 @@ public class class_1299<T extends class_1297> {
 
     public T method_5883(class_1937 world) { return factory.create(this, world); }
     public class_4048 method_18386() { return dimensions; }
-    public class_1311 method_5891() { return spawnGroup; }
 
     private static <T extends class_1297> class_1299<T> register(String id, class_4049<T> f, class_1311 g, float w, float h) {
         return class_2378.method_10230(class_7923.field_41177, new class_2960(id), new class_1299<>(f, g, class_4048.method_18384(w, h)));

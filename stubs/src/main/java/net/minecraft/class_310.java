@@ -7,5 +7,4 @@ public class class_310 {
     public final class_918 field_1742 = new class_918(new class_1092());
 
     public static class_310 method_1551() { return field_1700 == null ? field_1700 = new class_310() : field_1700; }
-    public class_918 method_1480() { return field_1742; }
 }

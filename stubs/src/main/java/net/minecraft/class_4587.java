@@ -30,6 +30,5 @@ public class class_4587 {
 
         class_4665(Matrix4f position, Matrix3f normal) { field_21327 = position; field_21328 = normal; }
         public Matrix4f method_23761() { return field_21327; }
-        public Matrix3f method_23762() { return field_21328; }
     }
 }

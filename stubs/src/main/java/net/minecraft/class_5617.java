@@ -8,6 +8,5 @@ public interface class_5617<T extends class_1297> {
         private final class_918 field_27763;
 
         public class_5618(class_918 itemRenderer) { field_27763 = itemRenderer; }
-        public class_918 method_32168() { return field_27763; }
     }
 }

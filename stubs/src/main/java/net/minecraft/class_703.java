@@ -30,8 +30,6 @@ public abstract class class_703 {
     public void method_3063(double x, double y, double z) { field_3874 = x; field_3854 = y; field_3871 = z; }
     public void method_34753(double x, double y, double z) { field_3852 = x; field_3869 = y; field_3850 = z; }
     public void method_3084(float r, float g, float b) { field_3861 = r; field_3842 = g; field_3859 = b; }
-    public void method_3077(int maxAge) { field_3847 = maxAge; }
-    public int method_3082() { return field_3847; }
     public void method_3085() { field_3843 = true; }
     public boolean method_3086() { return !field_3843; }
     protected int method_3068(float tickDelta) { return 0; }
