@@ -41,14 +41,16 @@ class DisplayTest {
         return (DisplayBlockEntity) world.method_8321(pos);
     }
 
+    private class_3965 hit() {
+        return new class_3965(new class_243(0.5, 0.5, 3.5), class_2350.field_11043, pos, false);
+    }
+
     private class_1269 rightClick(class_1937 world, class_1268 hand) {
-        class_3965 hit = new class_3965(new class_243(0.5, 0.5, 3.5), class_2350.field_11043, pos, false);
-        return ModBlocks.DISPLAY_BLOCK.method_9534(world.method_8320(pos), world, pos, player, hand, hit);
+        return ModBlocks.DISPLAY_BLOCK.method_9534(world.method_8320(pos), world, pos, player, hand, hit());
     }
 
     private class_1269 tune() {
-        class_3965 hit = new class_3965(new class_243(0.5, 0.5, 3.5), class_2350.field_11043, pos, false);
-        return ModItems.ARCADIUM_TUNER.method_7884(new class_1838(player, class_1268.field_5808, hit));
+        return ModItems.ARCADIUM_TUNER.method_7884(new class_1838(player, class_1268.field_5808, hit()));
     }
 
     private String tuneInAir() {

@@ -51,9 +51,9 @@ class StartTest {
     void creativeTabsListTheirEntriesInOrder() {
         class_1761 items = class_7923.field_44687.method_10223(new class_2960("flosetira", "flosetira_group"));
         assertEquals("Flosetira", items.method_7737().getString());
-        assertEquals(List.of("RPG", "RPG Burst1", "RPG Cache1", "RPG Propane Tank1", "Riptide Trident", "TNT Launcher"),
-                tab(new class_2960("flosetira", "flosetira_group")).subList(0, 6));
-        assertEquals(22, tab(new class_2960("flosetira", "flosetira_group")).size());
+        List<String> entries = tab(new class_2960("flosetira", "flosetira_group"));
+        assertEquals(List.of("RPG", "RPG Burst1", "RPG Cache1", "RPG Propane Tank1", "Riptide Trident", "TNT Launcher"), entries.subList(0, 6));
+        assertEquals(22, entries.size());
         assertEquals(List.of("Pool Tiles", "Pool Tiles Stairs", "Pool Tiles Slab", "Display Block", "Sopianium Block",
                 "White Rod", "Red Rod", "Aqua Rod", "Blue Rod", "Lime Rod"), tab(new class_2960("flosetira", "talralin_block_group")));
         assertEquals("Flosetira Blocks", class_7923.field_44687.method_10223(new class_2960("flosetira", "talralin_block_group")).method_7737().getString());
