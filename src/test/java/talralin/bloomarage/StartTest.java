@@ -100,11 +100,15 @@ class StartTest {
                 "white_rod", "red_rod", "blue_rod", "lime_rod", "aqua_rod")) {
             assertTrue(written.containsKey(Path.of("data/flosetira/loot_tables/blocks/" + block + ".json")), block);
             assertTrue(written.containsKey(Path.of("assets/flosetira/blockstates/" + block + ".json")), block);
-            assertTrue(written.containsKey(Path.of("assets/flosetira/models/block/" + block + ".json")), block);
+            String model = "assets/flosetira/models/block/" + block + ".json";
+            assertTrue(written.containsKey(Path.of(model)) != block.endsWith("rod") && (written.containsKey(Path.of(model)) || Game.class.getResource("/" + model) != null), block);
         }
         assertTrue(written.get(Path.of("data/flosetira/loot_tables/blocks/pool_tiles_slab.json")).contains("double"));
         assertTrue(written.containsKey(Path.of("data/flosetira/recipes/pool_tiles_stair.json")));
         assertTrue(written.containsKey(Path.of("data/flosetira/recipes/pool_tiles_slab.json")));
+        JsonObject unlock = JsonParser.parseString(written.get(Path.of("data/flosetira/advancements/recipes/building_blocks/pool_tiles_slab.json"))).getAsJsonObject();
+        assertEquals("[[\"has_pool_tiles\",\"has_the_recipe\"]]", unlock.get("requirements").toString());
+        assertEquals("flosetira:pool_tiles", unlock.getAsJsonObject("criteria").getAsJsonObject("has_pool_tiles").getAsJsonObject("conditions").getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonArray("items").get(0).getAsString());
         Map<Path, String> models = new java.util.HashMap<>(read(Path.of("../src/main/resources/assets/flosetira/models")));
         written.forEach((path, json) -> { if (path.startsWith("assets/flosetira/models")) models.put(path, json); });
         for (String model : models.values()) {

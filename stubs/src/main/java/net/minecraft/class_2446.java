@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeProvider (class_2446): writes data/<ns>/recipes/; stairs and slab helpers.
+// Stand-in for Minecraft's RecipeProvider (class_2446): writes data/<ns>/recipes/ and their advancements; stairs and slab helpers.
 package net.minecraft;
 
 import java.util.concurrent.CompletableFuture;
@@ -14,7 +14,10 @@ public abstract class class_2446 implements class_2405 {
     public abstract void method_10419(Consumer<class_2444> exporter);
 
     public CompletableFuture<?> method_10319(class_7403 writer) {
-        method_10419(recipe -> class_2405.method_10320(writer, recipe.method_17799(), output.json("data", "recipes", recipe.method_10417())));
+        method_10419(recipe -> {
+            class_2405.method_10320(writer, recipe.method_17799(), output.json("data", "recipes", recipe.method_10417()));
+            class_2405.method_10320(writer, recipe.method_10415(), output.json("data", "advancements", recipe.method_10418()));
+        });
         return CompletableFuture.completedFuture(null);
     }
 

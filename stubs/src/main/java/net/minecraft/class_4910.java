@@ -25,9 +25,9 @@ public class class_4910 {
         method_25650(block);
     }
 
-    // Up by default, turned to each other facing; the end rod's model with the block's own texture.
+    // Only the block state: up by default, turned to each other facing. The rod's block model is hand-written.
     public void method_31064(class_2248 rod) {
-        class_2960 model = new class_4912(modelId(rod, "")).upload("end_rod", rod, "", "end_rod", "particle");
+        class_2960 model = modelId(rod, "");
         String[] facings = {"down", "east", "north", "south", "up", "west"};
         int[] x = {180, 90, 90, 90, 0, 90}, y = {0, 90, 0, 180, 0, 270};
         List<String> variants = new ArrayList<>();
