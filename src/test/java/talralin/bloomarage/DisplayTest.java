@@ -142,7 +142,7 @@ class DisplayTest {
         assertTrue(items.lastStack.method_31574(class_1802.field_8477));
         Vector3f at = items.lastMatrix.getTranslation(new Vector3f());
         assertEquals(0.5f, at.x, 1e-5);
-        assertEquals(1.25f + 16 / 16f, at.y, 1e-5);
+        assertEquals(1.25f + 16 / 100f, at.y, 1e-5);
         assertEquals(0.5f, at.z, 1e-5);
         Vector3f x = items.lastMatrix.transformDirection(new Vector3f(1, 0, 0));
         assertEquals(0f, x.x, 1e-5);

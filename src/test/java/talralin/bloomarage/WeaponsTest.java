@@ -68,11 +68,12 @@ class WeaponsTest {
     @Test
     void autoReloadLoadsFromTheInventory() {
         class_3222 player = holding(ModItems.TNT_LAUNCHER, ModEnchantments.AUTO_RELOAD);
-        player.method_31548().method_7394(new class_1799(class_1802.field_8626, 1));
+        for (int slot = 1; slot <= 3; slot++) player.method_31548().method_5447(slot, new class_1799(class_1802.field_8626, 1));
         assertEquals(class_1269.field_21466, ModItems.TNT_LAUNCHER.method_7836(player.method_37908(), player, class_1268.field_5808).method_5467());
-        assertEquals("Auto-reloaded 1 TNT.", player.lastMessage.getString());
-        assertEquals(1, TNTLauncherItem.getStoredTNT(player.method_6047()));
-        assertTrue(player.method_31548().method_5438(1).method_7960());
+        assertEquals("Auto-reloaded 2 TNT.", player.lastMessage.getString());
+        assertEquals(2, TNTLauncherItem.getStoredTNT(player.method_6047()));
+        assertTrue(player.method_31548().method_5438(2).method_7960());
+        assertEquals(1, player.method_31548().method_5438(3).method_7947());
     }
 
     @Test
@@ -160,11 +161,13 @@ class WeaponsTest {
     }
 
     @Test
-    void halberdStrikesTheMobInFrontButNotThroughABlock() {
+    void halberdStrikesTheNearestMobInFrontButNotThroughABlock() {
         class_3222 player = holding(ModItems.GILDED_HALBERD, null);
-        class_1642 zombie = Game.zombie(player.method_37908(), 0, 0, 3);
+        class_1642 far = Game.zombie(player.method_37908(), 0, 0, 3.5);
+        class_1642 zombie = Game.zombie(player.method_37908(), 0, 0, 2);
         ModItems.GILDED_HALBERD.method_7836(player.method_37908(), player, class_1268.field_5808);
         assertEquals(20 - 11 * 1.6f, zombie.method_6032(), 1e-4);
+        assertEquals(20, far.method_6032());
         assertTrue(zombie.method_18798().field_1350 > 0);
         Game.assertCooldown(player, ModItems.GILDED_HALBERD, 60);
 

@@ -29,8 +29,8 @@ public class DisplayBlockEntityRenderer implements class_827<DisplayBlockEntity>
     class_1937 world = entity.method_10997();
 
     matrices.method_22903();
-    // Centred over the block, a quarter block above its top, raised by the offset in sixteenths.
-    matrices.method_22904(0.5, 1.25 + entity.getYOffset() / 16.0, 0.5);
+    // Centred over the block, a quarter block above its top, raised by the offset in hundredths.
+    matrices.method_22904(0.5, 1.25 + entity.getYOffset() / 100.0, 0.5);
     float angle = entity.getRotation();
     // Spinning adds 4 degrees a tick, one turn every 90 ticks.
     if (entity.isSpinEnabled() && world != null) angle += (world.method_8510() + tickDelta) * 4.0F;

@@ -78,12 +78,11 @@ public class HalberdItem extends class_1743 {
         // direction. The segment test then keeps only entities the eye line passes through.
         class_238 searchBox = player.method_5829().method_18804(lookVec.method_1021(range)).method_1014(1.0);
 
-        // The first match in query order is taken, with no sort by distance. Null is returned when
-        // nothing matches.
+        // The match nearest the player is taken. Null is returned when nothing matches.
         return player.method_37908().method_8333(player, searchBox,
                         entity -> entity instanceof class_1309 && entity.method_5805() && entity.method_5829().method_992(eyePos, endPos).isPresent())
                 .stream()
-                .findFirst()
+                .min((a, b) -> Double.compare(a.method_5858(player), b.method_5858(player)))
                 .orElse(null);
     }
 }

@@ -72,7 +72,7 @@ public class TNTLauncherItem extends class_1831 {
         }
 
         // Auto-reload runs only when the launcher is empty. It takes one item from each matching
-        // slot, stops after five, and runs only when field_9236 is false.
+        // slot, stops once the launcher holds MAX_TNT, and runs only when field_9236 is false.
         if (stored <= 0 && hasAutoReload) {
             if (!world.field_9236) {
                 int loaded = 0;
@@ -82,7 +82,7 @@ public class TNTLauncherItem extends class_1831 {
                         invStack.method_7934(1);
                         loaded++;
                         addStoredTNT(stack, 1);
-                        if (loaded >= 5) break;
+                        if (getStoredTNT(stack) >= MAX_TNT) break;
                     }
                 }
                 
