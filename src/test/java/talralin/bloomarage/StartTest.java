@@ -101,7 +101,8 @@ class StartTest {
             assertTrue(written.containsKey(Path.of("data/flosetira/loot_tables/blocks/" + block + ".json")), block);
             assertTrue(written.containsKey(Path.of("assets/flosetira/blockstates/" + block + ".json")), block);
             String model = "assets/flosetira/models/block/" + block + ".json";
-            assertTrue(written.containsKey(Path.of(model)) != block.endsWith("rod") && (written.containsKey(Path.of(model)) || Game.class.getResource("/" + model) != null), block);
+            // The rods' block models are hand-written resources, not datagen output.
+            assertTrue(block.endsWith("rod") ? !written.containsKey(Path.of(model)) && Game.class.getResource("/" + model) != null : written.containsKey(Path.of(model)), block);
         }
         assertTrue(written.get(Path.of("data/flosetira/loot_tables/blocks/pool_tiles_slab.json")).contains("double"));
         assertTrue(written.containsKey(Path.of("data/flosetira/recipes/pool_tiles_stair.json")));
