@@ -12,11 +12,13 @@ import net.minecraft.class_3222;
 import net.minecraft.class_5617;
 import net.minecraft.class_638;
 import net.minecraft.class_703;
+import net.minecraft.class_811;
 import org.junit.jupiter.api.Test;
 import talralin.bloomarage.entity.DamageOnlyFireballRenderer;
 import talralin.bloomarage.entity.InvictusArrowRenderer;
 import talralin.bloomarage.entity.ModEntities;
 import talralin.bloomarage.item.reg.ModItems;
+import talralin.bloomarage.mixin.Render.ItemRendererMixin;
 import talralin.bloomarage.particle.ModParticle;
 
 class ClientAndFoodTest {
@@ -77,5 +79,13 @@ class ClientAndFoodTest {
         assertNotNull(Game.class.getResource("/assets/flosetira/" + texture), texture);
         for (var id : new net.minecraft.class_2960[] {BloomRageClient.SOPIANIUM_RIPTIDE_TEXTURE, BloomRageClient.UPGRADED_SOPIANIUM_RIPTIDE_TEXTURE})
             assertNotNull(Game.class.getResource("/assets/flosetira/" + id.method_12832()), id.toString());
+    }
+
+    @Test
+    void choosingTheHeldModelLeavesAStackWithoutNbtAsItWas() {
+        Game.start();
+        class_1799 diamond = new class_1799(class_1802.field_8477);
+        new ItemRendererMixin() {}.useLongSwordModel(null, diamond, class_811.field_4318, false, null, null, 0, 0);
+        assertFalse(diamond.method_7985());
     }
 }

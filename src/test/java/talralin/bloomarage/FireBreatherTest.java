@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1642;
 import net.minecraft.class_1799;
@@ -46,7 +47,8 @@ class FireBreatherTest {
     void oneFireChargeGivesFourShotsFromAheadOfTheEyeThenClicks() {
         give(1, null);
         player.method_36457(-30);
-        assertEquals(1, shoot(1));
+        assertEquals(class_1269.field_21466, ModItems.RPG.method_7836(world, player, class_1268.field_5808).method_5467());
+        assertEquals(1, fireballs().size());
         assertEquals(0, charges());
         class_243 expected = player.method_5836(1).method_1019(player.method_5828(1).method_1021(0.6));
         assertEquals(0, fireballs().get(0).method_19538().method_1022(expected), 1e-6);

@@ -50,6 +50,7 @@ class InvictusTest {
 
         class_3222 walled = Game.player(ModItems.INVICTUS_LANCE);
         walled.method_37908().method_8501(new class_2338(0, 1, 20), class_2246.field_10360.method_9564());
+        Game.zombie(walled.method_37908(), 0, 0, 30);
         assertAt(19.5, dash(walled));
         assertAt(45, dash(Game.player(ModItems.INVICTUS_LANCE)));
     }

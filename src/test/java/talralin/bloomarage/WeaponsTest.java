@@ -113,13 +113,14 @@ class WeaponsTest {
         player.field_6017 = 3;
         player.method_7324(zombie);
         assertEquals(100 - 12, zombie.method_6032(), 1e-4);
+        Game.tick(player.method_37908(), 10);
         player.field_6017 = 7.5f;
         player.method_7324(zombie);
         assertEquals(100 - 12 - 12 - 2, zombie.method_6032(), 1e-4);
     }
 
     @Test
-    void lanceLaunchesWhileTheModelFollowsTheChargeAndTheMainHandSetsTheCooldown() {
+    void lanceLaunchesWhileTheModelFollowsTheChargeAndTheReleasedLanceSetsTheCooldown() {
         class_3222 player = holding(ModItems.IRON_LANCE, null);
         ModItems.IRON_LANCE.method_7836(player.method_37908(), player, class_1268.field_5808);
         assertEquals(1, player.method_6047().method_7948().method_10550("CustomModelData"));
@@ -146,9 +147,11 @@ class WeaponsTest {
         class_1642 zombie = Game.sturdyZombie(player.method_37908(), 0, 0, 2);
         player.method_7324(zombie);
         assertEquals(100 - 7, zombie.method_6032(), 1e-4);
+        Game.tick(player.method_37908(), 10);
         player.method_5873(new class_1498(class_1299.field_6139, player.method_37908()), true);
         player.method_7324(zombie);
         assertEquals(100 - 7 - 7 - 7 * 1.7f, zombie.method_6032(), 1e-4);
+        assertEquals(2, player.method_6047().method_7919());
     }
 
     @Test
@@ -177,6 +180,12 @@ class WeaponsTest {
         assertEquals(class_1269.field_5811, ModItems.GILDED_HALBERD.method_7836(blocked.method_37908(), blocked, class_1268.field_5808).method_5467());
         assertEquals(20, behind.method_6032());
         assertFalse(blocked.method_7357().method_7904(ModItems.GILDED_HALBERD));
+
+        class_3222 walled = holding(ModItems.GILDED_HALBERD, null);
+        class_1642 before = Game.zombie(walled.method_37908(), 0, 0, 2);
+        walled.method_37908().method_8501(new class_2338(0, 1, 3), class_2246.field_10360.method_9564());
+        ModItems.GILDED_HALBERD.method_7836(walled.method_37908(), walled, class_1268.field_5808);
+        assertEquals(20 - 11 * 1.6f, before.method_6032(), 1e-4);
     }
 
     @Test
@@ -189,6 +198,7 @@ class WeaponsTest {
         player.method_24830(true);
         player.method_7324(zombie);
         assertEquals(100 - 8 - 12, zombie.method_6032(), 1e-4);
+        Game.tick(player.method_37908(), 10);
         player.method_24830(false);
         player.field_6017 = 1;
         player.method_7324(zombie);

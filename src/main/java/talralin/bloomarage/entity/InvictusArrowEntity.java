@@ -51,9 +51,9 @@ public class InvictusArrowEntity extends class_1667 {
                     double dz = toTarget.field_1350;
                     double horizontalDist = Math.sqrt(dx * dx + dz * dz);
                     float yaw = (float) Math.toDegrees(Math.atan2(dx, dz));
-                    // For example, a target 3 up and 4 across gives a pitch of -36.87 degrees. A
-                    // target straight along +x gives a yaw of 90.
-                    float pitch = (float) -Math.toDegrees(Math.atan2(dy, horizontalDist));
+                    // As for any projectile, a target above gives a positive pitch: 3 up and 4
+                    // across gives 36.87 degrees. A target straight along +x gives a yaw of 90.
+                    float pitch = (float) Math.toDegrees(Math.atan2(dy, horizontalDist));
                     this.method_36456(yaw);
                     this.method_36457(pitch);
                 }

@@ -15,6 +15,7 @@ public abstract class class_1297 {
     protected boolean field_5957;
     private class_1297 vehicle;
     public float field_6017;
+    public int field_6008;
     public boolean field_6037;
 
     public class_1297(class_1299<?> type, class_1937 world) {

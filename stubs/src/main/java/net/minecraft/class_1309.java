@@ -14,6 +14,7 @@ public abstract class class_1309 extends class_1297 {
     public int field_6213;
     public boolean field_6252;
     public class_1268 field_6266;
+    protected float field_6253;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -27,9 +28,17 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_5805() { return super.method_5805() && health > 0; }
     public boolean method_5863() { return !method_31481(); }
 
+    // The game's hurt cooldown: for 10 ticks after a hit, only the part of a hit above the last one lands.
     public boolean method_5643(class_1282 source, float amount) {
         if (method_37908().field_9236 || !method_5805() || amount <= 0) return false;
-        method_6033(health - amount);
+        if (field_6008 > 10) {
+            if (amount <= field_6253) return false;
+            method_6033(health - (amount - field_6253));
+        } else {
+            field_6008 = 20;
+            method_6033(health - amount);
+        }
+        field_6253 = amount;
         return true;
     }
 
@@ -44,6 +53,7 @@ public abstract class class_1309 extends class_1297 {
         super.method_5773();
         method_6076();
         if (field_6261 > 0) field_6261--;
+        if (field_6008 > 0) field_6008--;
         effects.values().removeIf(e -> !e.method_5585(this, () -> {}));
         if (method_29504() && ++field_6213 >= 20 && !method_37908().field_9236) method_5650(class_1297.class_5529.field_26998);
     }
@@ -67,6 +77,7 @@ public abstract class class_1309 extends class_1297 {
     public void method_6122(class_1268 hand, class_1799 stack) { method_5673(slot(hand), stack); }
     public class_1799 method_6047() { return method_6118(class_1304.field_6173); }
     public class_1799 method_6079() { return method_6118(class_1304.field_6171); }
+    public class_1306 method_6068() { return class_1306.field_6183; }
     public void method_23667(class_1268 hand, boolean fromServer) { field_6252 = true; field_6266 = hand; }
     public boolean method_6115() { return using; }
     public class_1799 method_6030() { return field_6277; }

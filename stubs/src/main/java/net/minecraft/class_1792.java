@@ -33,6 +33,7 @@ public class class_1792 implements class_1935 {
     public boolean method_7885(class_2680 st, class_1937 w, class_2338 pos, class_1657 p) { return true; }
     public boolean method_7870(class_1799 s) { return settings.maxCount == 1 && settings.maxDamage > 0; }
     public int method_7837() { return 0; }
+    public int method_7841() { return settings.maxDamage; }
     public boolean method_31566(class_1799 s, class_1799 o, class_1735 i, class_5536 k, class_1657 p, class_5630 r) { return false; }
     public boolean method_31567(class_1799 s) { return false; }
     public int method_31569(class_1799 s) { return 13; }

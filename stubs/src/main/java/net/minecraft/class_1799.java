@@ -17,6 +17,15 @@ public final class class_1799 {
     public void method_7934(int n) { count -= n; }
     public int method_7914() { return method_7909().method_7882(); }
     public class_2487 method_7948() { return nbt == null ? nbt = new class_2487() : nbt; }
+    public boolean method_7985() { return nbt != null; }
+    public class_2487 method_7969() { return nbt; }
+    public int method_7919() { return nbt == null ? 0 : nbt.method_10550("Damage"); }
+    // The game's wear, creative players aside: the stack breaks once its Damage reaches the item's max.
+    public <T extends class_1309> void method_7956(int amount, T entity, java.util.function.Consumer<T> breakCallback) {
+        if (method_7909().method_7841() <= 0 || entity instanceof class_1657 p && p.method_7337()) return;
+        method_7948().method_10569("Damage", method_7919() + amount);
+        if (method_7919() >= method_7909().method_7841()) { breakCallback.accept(entity); method_7934(1); method_7948().method_10569("Damage", 0); }
+    }
     public class_1799 method_7972() {
         class_1799 copy = new class_1799(item, count);
         if (nbt != null) copy.nbt = nbt.method_10707();

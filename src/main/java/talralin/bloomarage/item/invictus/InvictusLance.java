@@ -168,9 +168,9 @@ public class InvictusLance extends class_1829 {
         class_243 teleportTarget = end;
         class_1297 hitEntity = null;
 
-        // This starts at 45, the full segment length, so any hit on the segment can replace it and
-        // the nearest one wins.
-        double closestDistance = 45.0;
+        // This starts at the block hit's distance, or 45, the full segment length, when no block is
+        // hit, so only an entity nearer than the block can replace it and the nearest one wins.
+        double closestDistance = blockHit.method_17783() != class_239.class_240.field_1333 ? start.method_1022(blockHit.method_17784()) : 45.0;
         class_243 entityHitPos = null;
 
         // The player's box is swept 45 blocks along the look and grown by 1.5 to gather
@@ -194,8 +194,9 @@ public class InvictusLance extends class_1829 {
             }
         }
 
-        // An entity hit is used before any block hit. The player stops 1 block short of the entity
-        // or 0.5 short of the block. With no hit, the player lands at the full 45.
+        // An entity hit, found only nearer than any block hit, is used first. The player stops 1
+        // block short of the entity or 0.5 short of the block. With no hit, the player lands at the
+        // full 45.
         if (entityHitPos != null) {
             teleportTarget = entityHitPos.method_1020(direction.method_1021(1.0));
         } else if (blockHit.method_17783() != class_239.class_240.field_1333) {

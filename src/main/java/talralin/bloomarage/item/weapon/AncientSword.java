@@ -45,7 +45,9 @@ public class AncientSword extends class_1829 {
                 }
 
                 // This is dealt as a separate hit before super runs, so the normal hit still
-                // follows.
+                // follows. The attack has just hurt the target, so its hurt cooldown is cleared
+                // first.
+                target.field_6008 = 0;
                 target.method_5643(player.method_37908().method_48963().method_48802(player), bonusDamage);
             }
         }

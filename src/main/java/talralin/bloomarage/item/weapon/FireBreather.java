@@ -54,7 +54,7 @@ public class FireBreather extends class_1831 {
         if (hasPropane(stack)) { user.method_6019(hand); return class_1271.method_22428(stack); }
 
         shootDamageOnlyFireballOrBurst(world, user, stack);
-        return class_1271.method_22430(stack);
+        return class_1271.method_29237(stack, world.field_9236);
     }
 
     @Override
@@ -200,9 +200,6 @@ public class FireBreather extends class_1831 {
 
     private void shootDamageOnlyFireballOrBurst(class_1937 world, class_1657 player, class_1799 stack) {
         boolean isBurst = hasBurst(stack);
-        // This counts toward the cooldown interval on every call, for both values of field_9236,
-        // before ammo is checked.
-        handleFireballCooldown(stack, player, isBurst);
 
         if (world.field_9236) {
             world.method_8396(player, player.method_24515(),
@@ -229,6 +226,8 @@ public class FireBreather extends class_1831 {
                 shotsLeft += 4;
             }
         }
+        // Only a shot that is fired counts toward the cooldown interval.
+        handleFireballCooldown(stack, player, isBurst);
 
         if (burst) {
             fireBurst(world, player);

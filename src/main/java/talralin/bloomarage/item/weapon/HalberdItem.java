@@ -27,11 +27,13 @@ public class HalberdItem extends class_1743 {
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand) {
         // A block within 5 blocks in the look direction cancels the attack before the cooldown is
-        // set.
+        // set, unless a mob the attack reaches stands nearer than it.
         class_239 hitResult = player.method_5745(5.0D, 0.0F, false); // 5 blocos de alcance
+        class_1297 inFront = getEntityInFront(player, 4.0D);
 
         // Se o jogador estiver olhando para um bloco, não faz nada
-        if (hitResult.method_17783() == class_239.class_240.field_1332) {
+        if (hitResult.method_17783() == class_239.class_240.field_1332
+                && (inFront == null || player.method_33571().method_1025(hitResult.method_17784()) < inFront.method_5858(player))) {
             return class_1271.method_22430(player.method_5998(hand));
         }
         // The 60-tick cooldown is set for both values of field_9236, even when no entity is found.

@@ -33,6 +33,7 @@ import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2960;
+import net.minecraft.class_3218;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -105,13 +106,12 @@ public class LanceWeapon extends class_1829 {
             // Always passed 20, so the sound in performRiptide is always the level-3 sound.
             performRiptide(player, world, 20);
 
-            // The cooldown length depends on the main-hand item, not on the stack being released.
-            // It is always set on this item. For example, a NETHERITE_LANCE gets 60 ticks, a
+            // The cooldown length depends on the stack being released, in either hand. It is
+            // always set on this item. For example, a NETHERITE_LANCE gets 60 ticks, a
             // DIAMOND_LANCE 80, and any other item 100.
-            class_1799 mainHand = player.method_6047();
-            boolean hasDiamond = mainHand.method_7909() == ModItems.DIAMOND_LANCE;
-            boolean hasNetherite = mainHand.method_7909() == ModItems.NETHERITE_LANCE;
-            boolean hasBloom = mainHand.method_7909() == ModItems.ENERGY_LANCE;
+            boolean hasDiamond = stack.method_7909() == ModItems.DIAMOND_LANCE;
+            boolean hasNetherite = stack.method_7909() == ModItems.NETHERITE_LANCE;
+            boolean hasBloom = stack.method_7909() == ModItems.ENERGY_LANCE;
 
             if (hasNetherite) {
                 player.method_7357().method_7906(this, 60);
@@ -127,10 +127,11 @@ public class LanceWeapon extends class_1829 {
 
     private void performRiptide(class_1657 player, class_1937 world, int useTicks) {
         class_243 rotation = player.method_5828(1.0f);
-        class_1799 mainHand = player.method_6047();
+        // The lance being released, which is still the active item here.
+        class_1799 lance = player.method_6030();
 
-        boolean hasBoosting = class_1890.method_8225(ModEnchantments.BOOSTING, mainHand) > 0;
-        boolean hasBloom = mainHand.method_7909() == ModItems.ENERGY_LANCE;
+        boolean hasBoosting = class_1890.method_8225(ModEnchantments.BOOSTING, lance) > 0;
+        boolean hasBloom = lance.method_7909() == ModItems.ENERGY_LANCE;
 
         // With BOOSTING, every lance gets speed 2.5 along the look vector. The ten random offsets
         // are still drawn for ENERGY_LANCE, but no particle is spawned for it.
@@ -143,12 +144,13 @@ public class LanceWeapon extends class_1829 {
                 double offsetX = (world.field_9229.method_43058() - 0.5) * 1.5;
                 double offsetY = world.field_9229.method_43058();
                 double offsetZ = (world.field_9229.method_43058() - 0.5) * 1.5;
-                if(!hasBloom) {
-                    world.method_8406(class_2398.field_11236,
+                // This runs on the server, so the particle is sent to the clients.
+                if(!hasBloom && world instanceof class_3218 serverWorld) {
+                    serverWorld.method_14199(class_2398.field_11236,
                             player.method_23317() + offsetX,
                             player.method_23318() + offsetY + 0.5,
                             player.method_23321() + offsetZ,
-                            0, 0, 0);
+                            1, 0, 0, 0, 0);
                 }
             }
         } else {
@@ -200,12 +202,15 @@ public class LanceWeapon extends class_1829 {
                     // For example, an attribute value of 7 gives a separate 11.9 damage hit.
                     float damage = baseDamage * 1.7f;
                     class_1282 source = player.method_37908().method_48963().method_48802(player);
+                    // The attack has just hurt the target, so its hurt cooldown is cleared first.
+                    target.field_6008 = 0;
                     target.method_5643(source, damage);
                 }
             }
         }
-        // Always reports the hit as handled, whether or not the extra damage applied.
-        return true;
+        // The sword's own post-hit wears the lance and reports the hit as handled, whether or not
+        // the extra damage applied.
+        return super.method_7873(stack, target, attacker);
     }
 
     // Switches the item model while the lance is being charged

@@ -185,6 +185,8 @@ public class RiptideWeapon extends class_1831 implements class_5150, TalralinLib
                 if (fallDistance > 3.0f) {
                     int extraDamage = (int)(fallDistance / 3.0f);
                     class_1282 source = player.method_37908().method_48963().method_48831();            
+                    // The attack has just hurt the target, so its hurt cooldown is cleared first.
+                    target.field_6008 = 0;
                     target.method_5643(source, extraDamage);
                 }
             }

@@ -67,8 +67,9 @@ public abstract class ItemRendererMixin {
         // The GUI always shows the regular model
         if (renderMode == class_811.field_4317) return originalModel;
 
-        // Stage 0 picks the alternate model, stage 1 the "using" model
-        int modelStage = stack.method_7948().method_10550("CustomModelData");
+        // Stage 0 picks the alternate model, stage 1 the "using" model. A stack without NBT is
+        // stage 0 and is left without it.
+        int modelStage = stack.method_7985() ? stack.method_7969().method_10550("CustomModelData") : 0;
         class_1792 item = stack.method_7909();
         String modelName = null;
 

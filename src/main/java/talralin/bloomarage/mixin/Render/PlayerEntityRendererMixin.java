@@ -3,6 +3,7 @@ package talralin.bloomarage.mixin.Render;
 import talralin.bloomarage.item.weapon.FireBreather;
 
 import net.minecraft.class_1007;
+import net.minecraft.class_1306;
 import net.minecraft.class_1799;
 import net.minecraft.class_572;
 import net.minecraft.class_591;
@@ -24,13 +25,14 @@ public class PlayerEntityRendererMixin {
         class_1799 offstack = player.method_6079();
 
         // The main hand takes priority; the off-hand check runs only when the main hand holds no
-        // FireBreather.
+        // FireBreather. The main hand is the right arm unless the player is left-handed.
+        boolean rightHanded = player.method_6068() == class_1306.field_6183;
         if (stack.method_7909() instanceof FireBreather) {
             class_591<?> model = ((class_1007)(Object)this).method_4038();
-            model.field_3395 = class_572.class_573.field_3403;
+            if (rightHanded) model.field_3395 = class_572.class_573.field_3403; else model.field_3399 = class_572.class_573.field_3403;
         } else if (offstack.method_7909() instanceof FireBreather) {
             class_591<?> model = ((class_1007)(Object)this).method_4038();
-            model.field_3399 = class_572.class_573.field_3403;
+            if (rightHanded) model.field_3399 = class_572.class_573.field_3403; else model.field_3395 = class_572.class_573.field_3403;
         }
     }
 }
