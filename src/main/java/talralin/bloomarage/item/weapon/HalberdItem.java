@@ -40,7 +40,7 @@ public class HalberdItem extends class_1743 {
         player.method_7357().method_7906(this,60);
         if (!world.field_9236) {
             // The entity search reaches 4 blocks, shorter than the 5-block check above.
-            class_1297 entity = getEntityInFront(player, 4.0D); // até 4 blocos de alcance
+            class_1297 entity = inFront; // até 4 blocos de alcance
 
             if (entity instanceof class_1309 target) {
                 float baseDamage = (float) player.method_26825(class_5134.field_23721);
