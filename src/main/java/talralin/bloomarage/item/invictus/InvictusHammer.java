@@ -93,7 +93,6 @@ public class InvictusHammer extends class_1829 {
         // Any release triggers the full effect. There is no minimum hold time, unlike the bow.
         if (!(user instanceof class_1657 player)) return;
 
-        user.method_6047();
         if (!world.field_9236 && world instanceof class_3218 serverWorld) {
             // 60 s × 20 ticks = 1200 ticks. Nothing keeps the result from going below zero.
             long skipTicks = 60*20;

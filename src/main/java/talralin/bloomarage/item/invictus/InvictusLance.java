@@ -109,7 +109,6 @@ public class InvictusLance extends class_1829 {
 
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        user.method_6047();
         // The model is reset before the player check, so any releasing user leaves the stack at
         // model 0.
         setUsingModel(stack, false);

@@ -136,14 +136,12 @@ public class FireBreather extends class_1831 {
                 player));
 
         double rangeUsed = MAX_RANGE;
-        class_243 start2 = start;
 
         // Se bateu num bloco, corta o comprimento do cone
         if (hr.method_17783() == class_239.class_240.field_1332) {
             class_243 hit = hr.method_17784();
             // recua 0.3 blocos antes da parede
-            double cut = Math.max(0, start2.method_1022(hit) - 0.30);
-            rangeUsed = cut;
+            rangeUsed = Math.max(0, start.method_1022(hit) - 0.30);
             // A block closer than 0.3 ends this tick's effect, including the else-branch sound.
             if (rangeUsed <= 0) return;
         }
@@ -160,7 +158,7 @@ public class FireBreather extends class_1831 {
                 // Stages fall every 0.6 blocks, about 20 over the full 12. t is measured against
                 // MAX_RANGE, not rangeUsed, so a shortened cone keeps the same width at each
                 // distance. At 6 blocks the radius is 0.85.
-                class_243 p = start2.method_1019(dir.method_1021(d));
+                class_243 p = start.method_1019(dir.method_1021(d));
 
                 // partículas de brasa/chamas dentro do raio atual
                 for (int i = 0; i < PARTICLES_PER_STAGE; i++) {
@@ -208,10 +206,9 @@ public class FireBreather extends class_1831 {
         }
 
         boolean creative = player.method_7337();
-        boolean burst = hasBurst(stack);
         class_2487 nbt = stack.method_7948();
         int shotsLeft = nbt.method_10550("fireball_shots_left");
-        int shotsNeeded = burst ? 4 : 1;
+        int shotsNeeded = isBurst ? 4 : 1;
 
         // cada fire charge rende 4 tiros; o burst gasta 4 de uma vez
         if (!creative) {
@@ -229,7 +226,7 @@ public class FireBreather extends class_1831 {
         // Only a shot that is fired counts toward the cooldown interval.
         handleFireballCooldown(stack, player, isBurst);
 
-        if (burst) {
+        if (isBurst) {
             fireBurst(world, player);
             // A burst spends 4 shots although it spawns three fireballs.
             if (!creative) shotsLeft -= 4;

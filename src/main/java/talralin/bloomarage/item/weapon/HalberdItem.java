@@ -29,7 +29,7 @@ public class HalberdItem extends class_1743 {
         // A block within 5 blocks in the look direction cancels the attack before the cooldown is
         // set, unless a mob the attack reaches stands nearer than it.
         class_239 hitResult = player.method_5745(5.0D, 0.0F, false); // 5 blocos de alcance
-        class_1297 inFront = getEntityInFront(player, 4.0D);
+        class_1297 inFront = getEntityInFront(player, 4.0D); // até 4 blocos de alcance
 
         // Se o jogador estiver olhando para um bloco, não faz nada
         if (hitResult.method_17783() == class_239.class_240.field_1332
@@ -40,9 +40,7 @@ public class HalberdItem extends class_1743 {
         player.method_7357().method_7906(this,60);
         if (!world.field_9236) {
             // The entity search reaches 4 blocks, shorter than the 5-block check above.
-            class_1297 entity = inFront; // até 4 blocos de alcance
-
-            if (entity instanceof class_1309 target) {
+            if (inFront instanceof class_1309 target) {
                 float baseDamage = (float) player.method_26825(class_5134.field_23721);
                 // Damage is 1.6 times the attribute, so 10 gives 16.
                 float knockbackDamage = baseDamage * 1.6f;

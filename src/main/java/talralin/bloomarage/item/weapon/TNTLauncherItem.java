@@ -127,8 +127,6 @@ public class TNTLauncherItem extends class_1831 {
         // power.
         class_243 direction = player.method_5828(1.0f).method_1029().method_1021(power * 2.0);
         
-        player.method_19538().method_1019(direction.method_1021(1.0)).method_1031(0, 0.7, 0);
-        
         tnt.method_18799(direction);
         world.method_8649(tnt);
 
