@@ -48,7 +48,7 @@ public class BloomRageClient implements ClientModInitializer {
             // Only the exact stack instance returned by method_6030 counts. The pull is the tick
             // difference divided by 20, with no clamp: 10 ticks gives 0.5, 30 ticks gives 1.5.
             return entity.method_6030() != stack ? 0.0F
-                : (float) (stack.method_7935() - entity.method_6014()) / 20.0F;
+                : (stack.method_7935() - entity.method_6014()) / 20.0F;
           });
       // This is 1 only when an entity is present, method_6115 holds and the same stack instance is
       // in use; otherwise it is 0.

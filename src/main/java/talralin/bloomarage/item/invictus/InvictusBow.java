@@ -81,7 +81,7 @@ public class InvictusBow extends class_1753 {
     public static float getPullProgress(int useTicks) {
         // Example: 10 ticks gives f = 0.5, then (0.25 + 1.0) / 3 ≈ 0.417. At 20 ticks, (1 + 2) / 3
         // = 1.0.
-        float f = (float) useTicks / 20.0F;
+        float f = useTicks / 20.0F;
         f = (f * f + f * 2.0F) / 3.0F;
         if (f > 1.0F) f = 1.0F;
         return f;

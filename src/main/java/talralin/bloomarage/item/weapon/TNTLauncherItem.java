@@ -148,7 +148,7 @@ public class TNTLauncherItem extends class_1831 {
     public static float getPullProgress(int useTicks) {
         // Eases from 0 to 1 over 20 ticks. For example, 10 ticks gives (0.25 + 1.0) / 3 ≈ 0.42,
         // and 20 ticks or more gives 1.
-        float f = (float)useTicks / 20.0f;
+        float f = useTicks / 20.0f;
         f = (f * f + f * 2.0f) / 3.0f;
         if (f > 1.0f) f = 1.0f;
         return f;
