@@ -34,11 +34,11 @@ public class InvictusBow extends class_1753 {
         if (world.field_9236) return;
 
         // Ticks the bow was held, because remainingUseTicks counts down from method_7881.
-        int i = this.method_7881(stack) - remainingUseTicks;
-        float f = getPullProgress(i);
+        int charge = this.method_7881(stack) - remainingUseTicks;
+        float power = getPullProgress(charge);
         // A 2-tick draw gives (0.01 + 0.2) / 3 = 0.07 and aborts. A 3-tick draw gives about 0.108
         // and fires.
-        if (f < 0.1F) return; // Drawn too little, abort
+        if (power < 0.1F) return; // Drawn too little, abort
 
         // Calculate hadouken directions
         class_243 lookVec = user.method_5828(1.0F);
@@ -60,8 +60,8 @@ public class InvictusBow extends class_1753 {
 
             arrow.method_5875(true);
             arrow.method_7432(user);
-            // Set only at a full draw: the clamp makes f exactly 1.0 from 20 ticks on.
-            if (f == 1.0F) arrow.method_7439(true);
+            // Set only at a full draw: the clamp makes power exactly 1.0 from 20 ticks on.
+            if (power == 1.0F) arrow.method_7439(true);
 
             world.method_8649(arrow);
 
