@@ -1,5 +1,7 @@
 package talralin.bloomarage.item.weapon;
 
+import java.util.Comparator;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1282;
@@ -82,7 +84,7 @@ public class HalberdItem extends class_1743 {
         return player.method_37908().method_8333(player, searchBox,
                         entity -> entity instanceof class_1309 && entity.method_5805() && entity.method_5829().method_992(eyePos, endPos).isPresent())
                 .stream()
-                .min((a, b) -> Double.compare(a.method_5858(player), b.method_5858(player)))
+                .min(Comparator.comparingDouble(entity -> entity.method_5858(player)))
                 .orElse(null);
     }
 }
